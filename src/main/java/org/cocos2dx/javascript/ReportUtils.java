@@ -1,0 +1,168 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import json.lib.model.JsonUtil;
+import json.lib.model.JsonData;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handlers called from the JS layer. Each one reads fields from the JsonData it is given and logs
+ * them under TAG.
+ */
+public class ReportUtils {
+    public static final String TAG = "HTKJAPP";
+    /**
+     * Stays "0" until setUserUniqueID replaces it with the "uid" field sent by the caller.
+     */
+    public static String uid = "0";
+    public static final String CHANNEL = "今日头条";
+    /**
+     * Values of the "act" field read by doVideoReport. No value 1 is defined.
+     */
+    public static final int enum_video_act_click = 2;//点击视频
+    public static final int enum_video_act_finish = 3;//播放完成
+    public static final int enum_video_act_skip = 4;//跳过视频
+    public static final int enum_video_act_fail = 5;//失败
+    public static final int enum_video_act_show = 6;//视频显示成功
+
+    /**
+     * Values of the "act" field read by doFightReport. No value 4 is defined.
+     */
+    public static final int enum_fight_act_start = 1;//开始战斗
+    public static final int enum_fight_act_success = 2;//成功
+    public static final int enum_fight_act_fail = 3;//失败
+    public static final int enum_fight_act_skip = 5;//跳过
+
+    public static void gameInitInfo(JsonData data){
+        int coin = data.getIntValue("coin");
+        Log.d(TAG,"coin " + coin) ;
+    }
+
+
+    public static void  setCommonInfo(){
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("channel", CHANNEL);
+        map.put("app_version", getAPPVersion());
+    }
+
+    public static void setUserUniqueID(JsonData data){
+        String uidTemp = data.getString("uid");
+        Log.d(TAG,"uid " + uidTemp) ;
+        uid = uidTemp;
+    }
+
+    public static void onEventRegister(JsonData data){
+        Log.d(TAG,"onEventRegister ") ;
+    }
+
+    public static void onEventV3(JsonData data){
+
+    }
+
+
+    public static void doLoadingReport(JsonData data){
+
+        String desc = data.getString("desc");
+        Log.d(TAG,"loaddesc " + desc) ;
+
+        JSONObject loadObject = new JSONObject();
+        try {
+            loadObject.put("desc", desc);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void doGuideReport(JsonData data){
+        String desc = data.getString("desc");
+        Log.d(TAG,"guidedesc " + desc) ;
+
+        JSONObject guideObject = new JSONObject();
+        try {
+            guideObject.put("desc", desc);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void doVideoReport(JsonData data){
+        int act = data.getIntValue("act");
+        String catename = data.getString("cate");
+        String posName = data.getString("posname");
+        data.getIntValue("pos");
+
+        Log.d(TAG,"act " + act +" catename " + catename+ " posname " + posName ) ;
+    }
+
+    public static void doFightReport(JsonData data){
+        int mapPointId = data.getIntValue("pointid");
+        int dur = data.getIntValue("dur");
+        String mappointid = "副本" + mapPointId;
+        int act = data.getIntValue("act");
+
+        Log.d(TAG,"act " + act +" mappointid " + mapPointId+ " dur " + dur ) ;
+    }
+
+    /**
+     * Returns the installed versionName. Any exception during the lookup is caught and the fixed
+     * fallback text is returned, so callers always get a string.
+     */
+    public static String getAPPVersion() {
+        String versionName = "";
+        try {
+            versionName = Cocos2dxActivity.getContext().getPackageManager().getPackageInfo(Cocos2dxActivity.getContext().getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+            versionName = "无法获取到版本号";
+        }
+        return versionName;
+    }
+
+
+    /**
+     * Entry point from JS. info must be a JSON object whose "func" field picks the handler,
+     * matched ignoring case. A null or unknown func matches nothing, because equalsIgnoreCase
+     * returns false for null. The reply echoes "func" only when a handler ran. For example,
+     * {"func":"doguidereport","desc":"a"} runs doGuideReport and returns {"func":"doguidereport"}.
+     */
+    public static String jscalljava(String info){
+        JsonData sb = new JsonData();
+
+        JsonData firstdata = JsonUtil.parseObject(info);
+
+        String funcName = firstdata.getString("func");
+        if("gameInitInfo".equalsIgnoreCase(funcName)){
+            sb.put("func", funcName);
+            gameInitInfo(firstdata);
+        }else if("setUserUniqueID".equalsIgnoreCase(funcName)){
+            sb.put("func", funcName);
+            setUserUniqueID(firstdata);
+        }else if("onEventRegister".equalsIgnoreCase(funcName)){
+            sb.put("func", funcName);
+            onEventRegister(firstdata);
+        }else if("doLoadingReport".equalsIgnoreCase(funcName)){
+            sb.put("func", funcName);
+            doLoadingReport(firstdata);
+        }else if("doGuideReport".equalsIgnoreCase(funcName)){
+            sb.put("func", funcName);
+            doGuideReport(firstdata);
+        }else if("doVideoReport".equalsIgnoreCase(funcName)){
+            sb.put("func", funcName);
+            doVideoReport(firstdata);
+        }else if("doFightReport".equalsIgnoreCase(funcName)){
+            sb.put("func", funcName);
+            doFightReport(firstdata);
+        }
+
+        String str = JsonUtil.toJsonString(sb);
+        return str;
+    }
+}
