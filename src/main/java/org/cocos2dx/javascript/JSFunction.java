@@ -11,8 +11,8 @@ import com.xiaomi.gamecenter.sdk.OnLoginProcessListener;
 import com.xiaomi.gamecenter.sdk.RoleData;
 import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
 
-import d.a.a.a_2;
-import d.a.a.e_2;
+import json.lib.model.JsonData;
+import json.lib.model.JsonUtil;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -56,16 +56,16 @@ public class JSFunction {
      * run later, after this method has returned its reply.
      */
     public static String jscalljava(String field) {
-        e_2 ret = new e_2();
+        JsonData ret = new JsonData();
 
-        e_2 jsonObject = a_2.e(field);
-        String func = jsonObject.l("func");
+        JsonData jsonObject = JsonUtil.parseObject(field);
+        String func = jsonObject.getString("func");
 
         // equalsIgnoreCase on the constant makes a null func simply match nothing.
         if("video".equalsIgnoreCase(func))
         {
             ret.put("func",func);
-            final String adid = jsonObject.l("adid");
+            final String adid = jsonObject.getString("adid");
 
             Log.d(TAG, "jscalljava video "+adid);
             gameActivity.runOnUiThread(new Runnable(){
@@ -94,7 +94,7 @@ public class JSFunction {
         {
             ret.put("func",func);
 
-            String act = jsonObject.l("act");
+            String act = jsonObject.getString("act");
             if("show".equalsIgnoreCase(act)){
                 if(nativeADControl != null)
                     nativeADControl.showAd();
@@ -129,7 +129,7 @@ public class JSFunction {
         {
             ret.put("func",func);
 
-            final int userLevel = jsonObject.k("roleLevel");
+            final int userLevel = jsonObject.getIntValue("roleLevel");
             gameActivity.runOnUiThread(new Runnable(){
                 @Override
                 public void run() {
@@ -175,11 +175,11 @@ public class JSFunction {
             ret.put("func",func);
             // show > 0 means visible. perx/pery are container percentages and anchx/anchy are
             // anchor percentages, as used by BannerADControl.showAd.
-            final int show = jsonObject.k("show");
-            final int perx = jsonObject.k("perx");
-            final int pery = jsonObject.k("pery");
-            final int anchx = jsonObject.k("anchx");
-            final int anchy = jsonObject.k("anchy");
+            final int show = jsonObject.getIntValue("show");
+            final int perx = jsonObject.getIntValue("perx");
+            final int pery = jsonObject.getIntValue("pery");
+            final int anchx = jsonObject.getIntValue("anchx");
+            final int anchy = jsonObject.getIntValue("anchy");
 
             gameActivity.runOnUiThread(new Runnable(){
                 @Override
@@ -189,7 +189,7 @@ public class JSFunction {
             });
         }
 
-        return a_2.h(ret);
+        return JsonUtil.toJsonString(ret);
     }
 
     static void verifiedPeople()
@@ -292,7 +292,7 @@ public class JSFunction {
     static void updateUserInfo(int userLevel)
     {
         RoleData data = new RoleData();
-        data.setLevel("1");
+        data.setLevel(String.valueOf(userLevel));
         data.setRoleId(roleId);
         data.setRoleName(userName);
         data.setServerId("0001");
