@@ -32,8 +32,7 @@ public final class MMAdStandIn {
     }
 
     public static void play(Object ad, Activity activity, Runnable steps) {
-        Log.d(TAG, ad.getClass().getSimpleName() + " shown on "
-                + (activity == null ? "no activity" : activity.getClass().getSimpleName()));
+        Log.d(TAG, ad.getClass().getSimpleName() + " shown on " + activity.getClass().getSimpleName());
         post(steps);
     }
 
