@@ -37,12 +37,15 @@ public class AndroidSideTest extends GameTest {
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
     }
 
+    private static void openInterstitialActivityAndPressItsButton() {
+        InterstitialActivity screen = Robolectric.buildActivity(InterstitialActivity.class).setup().get();
+        ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        idle();
+    }
+
     @Test
     public void interstitialActivityButtonShowsTheLoadedAdOnIt() {
-        InterstitialActivity screen = Robolectric.buildActivity(InterstitialActivity.class).setup().get();
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        content.getChildAt(0).performClick();
-        idle();
+        openInterstitialActivityAndPressItsButton();
         assertEquals(Collections.singletonList("MMFullScreenInterstitialAd shown on InterstitialActivity"),
                 logs("MMAdStandIn"));
     }
@@ -50,9 +53,7 @@ public class AndroidSideTest extends GameTest {
     @Test
     public void interstitialActivityLogsALoadError() {
         System.setProperty("mimo.nofill", "true");
-        InterstitialActivity screen = Robolectric.buildActivity(InterstitialActivity.class).setup().get();
-        ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        idle();
+        openInterstitialActivityAndPressItsButton();
         assertEquals(Collections.singletonList("onFullScreenInterstitialAdLoadError MMAdError{errorCode=-300}"),
                 logs("HTKJAPP"));
     }

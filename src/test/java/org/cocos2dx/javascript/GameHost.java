@@ -1,9 +1,5 @@
 package org.cocos2dx.javascript;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +27,8 @@ public class GameHost {
                 continue;
             }
             String[] parts = line.trim().split("\\s+", 2);
-            Object reply = Class.forName("org.cocos2dx.javascript." + parts[0])
-                    .getMethod("jscalljava", String.class).invoke(null, parts[1]);
-            System.out.println(parts[0] + " " + parts[1] + " -> " + reply);
-            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println(parts[0] + " " + parts[1] + " -> " + GameTest.call(parts[0], parts[1]));
+            GameTest.idle();
         }
     }
 }

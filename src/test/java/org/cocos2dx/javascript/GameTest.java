@@ -3,7 +3,6 @@ package org.cocos2dx.javascript;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.util.Log;
 
 import org.junit.After;
 import org.junit.Before;
