@@ -81,6 +81,11 @@ public class BannerADControl {
             mBannerAd.destroy();
             mBannerAd = null;
         }
+        if(mAdBanner != null)
+        {
+            mAdBanner.onDestroy();
+            mAdBanner = null;
+        }
 
         // The static field is cleared even when mBannerAd was already null.
         JSFunction.bannerCtrol = null;
@@ -126,6 +131,7 @@ public class BannerADControl {
                 Log.d(TAG, error.toString());
                 // This instance can never load again after this. Only a new control, created after
                 // destoryBanner clears bannerCtrol, can load again.
+                mAdBanner.onDestroy();
                 mAdBanner = null;
 
                 destoryBanner();

@@ -23,6 +23,9 @@ public class MMAdBanner {
     public void onCreate() {
     }
 
+    public void onDestroy() {
+    }
+
     public void load(MMAdConfig config, BannerAdListener listener) {
         MMAdStandIn.answerLoad(() -> listener.onBannerAdLoaded(Collections.singletonList(new MMBannerAd(config))),
                 listener::onBannerAdLoadError);
