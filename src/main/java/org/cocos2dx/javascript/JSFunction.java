@@ -11,8 +11,8 @@ import com.xiaomi.gamecenter.sdk.OnLoginProcessListener;
 import com.xiaomi.gamecenter.sdk.RoleData;
 import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
 
-import json.lib.model.JsonData;
-import json.lib.model.JsonUtil;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -56,9 +56,9 @@ public class JSFunction {
      * run later, after this method has returned its reply.
      */
     public static String jscalljava(String field) {
-        JsonData ret = new JsonData();
+        JSONObject ret = new JSONObject();
 
-        JsonData jsonObject = JsonUtil.parseObject(field);
+        JSONObject jsonObject = JSON.parseObject(field);
         String func = jsonObject.getString("func");
 
         // equalsIgnoreCase on the constant makes a null func simply match nothing.
@@ -189,7 +189,7 @@ public class JSFunction {
             });
         }
 
-        return JsonUtil.toJsonString(ret);
+        return JSON.toJSONString(ret);
     }
 
     static void verifiedPeople()

@@ -2,18 +2,17 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import json.lib.model.JsonUtil;
-import json.lib.model.JsonData;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
- * Handlers called from the JS layer. Each one reads fields from the JsonData it is given and logs
+ * Handlers called from the JS layer. Each one reads fields from the JSONObject it is given and logs
  * them under TAG.
  */
 public class ReportUtils {
@@ -40,7 +39,7 @@ public class ReportUtils {
     public static final int enum_fight_act_fail = 3;//失败
     public static final int enum_fight_act_skip = 5;//跳过
 
-    public static void gameInitInfo(JsonData data){
+    public static void gameInitInfo(JSONObject data){
         int coin = data.getIntValue("coin");
         Log.d(TAG,"coin " + coin) ;
     }
@@ -52,27 +51,27 @@ public class ReportUtils {
         map.put("app_version", getAPPVersion());
     }
 
-    public static void setUserUniqueID(JsonData data){
+    public static void setUserUniqueID(JSONObject data){
         String uidTemp = data.getString("uid");
         Log.d(TAG,"uid " + uidTemp) ;
         uid = uidTemp;
     }
 
-    public static void onEventRegister(JsonData data){
+    public static void onEventRegister(JSONObject data){
         Log.d(TAG,"onEventRegister ") ;
     }
 
-    public static void onEventV3(JsonData data){
+    public static void onEventV3(JSONObject data){
 
     }
 
 
-    public static void doLoadingReport(JsonData data){
+    public static void doLoadingReport(JSONObject data){
 
         String desc = data.getString("desc");
         Log.d(TAG,"loaddesc " + desc) ;
 
-        JSONObject loadObject = new JSONObject();
+        org.json.JSONObject loadObject = new org.json.JSONObject();
         try {
             loadObject.put("desc", desc);
         } catch (JSONException e) {
@@ -80,11 +79,11 @@ public class ReportUtils {
         }
     }
 
-    public static void doGuideReport(JsonData data){
+    public static void doGuideReport(JSONObject data){
         String desc = data.getString("desc");
         Log.d(TAG,"guidedesc " + desc) ;
 
-        JSONObject guideObject = new JSONObject();
+        org.json.JSONObject guideObject = new org.json.JSONObject();
         try {
             guideObject.put("desc", desc);
         } catch (JSONException e) {
@@ -93,7 +92,7 @@ public class ReportUtils {
 
     }
 
-    public static void doVideoReport(JsonData data){
+    public static void doVideoReport(JSONObject data){
         int act = data.getIntValue("act");
         String catename = data.getString("cate");
         String posName = data.getString("posname");
@@ -102,7 +101,7 @@ public class ReportUtils {
         Log.d(TAG,"act " + act +" catename " + catename+ " posname " + posName ) ;
     }
 
-    public static void doFightReport(JsonData data){
+    public static void doFightReport(JSONObject data){
         int mapPointId = data.getIntValue("pointid");
         int dur = data.getIntValue("dur");
         String mappointid = "副本" + mapPointId;
@@ -134,9 +133,9 @@ public class ReportUtils {
      * {"func":"doguidereport","desc":"a"} runs doGuideReport and returns {"func":"doguidereport"}.
      */
     public static String jscalljava(String info){
-        JsonData sb = new JsonData();
+        JSONObject sb = new JSONObject();
 
-        JsonData firstdata = JsonUtil.parseObject(info);
+        JSONObject firstdata = JSON.parseObject(info);
 
         String funcName = firstdata.getString("func");
         if("gameInitInfo".equalsIgnoreCase(funcName)){
@@ -162,7 +161,7 @@ public class ReportUtils {
             doFightReport(firstdata);
         }
 
-        String str = JsonUtil.toJsonString(sb);
+        String str = JSON.toJSONString(sb);
         return str;
     }
 }
