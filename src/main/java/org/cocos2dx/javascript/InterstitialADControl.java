@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
@@ -19,8 +19,8 @@ import java.util.List;
 public class InterstitialADControl {
     private static final String TAG = "HTKJAPP";
 
-    private l<MMInterstitialAd> mAd = new l<MMInterstitialAd>();
-    private l<MMAdError> mAdError = new l<MMAdError>();
+    private MutableLiveData<MMInterstitialAd> mAd = new MutableLiveData<MMInterstitialAd>();
+    private MutableLiveData<MMAdError> mAdError = new MutableLiveData<MMAdError>();
 
     private Activity gameActivity;
     private static String HRO_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
@@ -42,11 +42,11 @@ public class InterstitialADControl {
         mInterstitialAd.onCreate();
     }
 
-    public l<MMInterstitialAd> getAd() {
+    public MutableLiveData<MMInterstitialAd> getAd() {
         return mAd;
     }
 
-    public l<MMAdError> getAdError() {
+    public MutableLiveData<MMAdError> getAdError() {
         return mAdError;
     }
 
@@ -94,7 +94,7 @@ public class InterstitialADControl {
     private MMAdInterstitial.InsertAdListener mInsertAdListener = new MMAdInterstitial.InsertAdListener() {
             @Override
             public void onInsertAdLoadError(MMAdError error) {
-                mAdError.i(error);
+                mAdError.setValue(error);
                 Log.i(TAG, "onInsertAdLoadError " + error.toString());
             }
 
@@ -103,7 +103,7 @@ public class InterstitialADControl {
                 // Only null is checked. An empty list makes get(0) throw
                 // IndexOutOfBoundsException, and only the first ad is shown.
                 if (ads != null) {
-                    mAd.i(ads.get(0));
+                    mAd.setValue(ads.get(0));
                     /**
                      * 加载成功后展示广告
                      */
@@ -112,7 +112,7 @@ public class InterstitialADControl {
 
                 } else {
                     // A null list goes to mAdError with code -100, and nothing is shown.
-                    mAdError.i(new MMAdError(-100));
+                    mAdError.setValue(new MMAdError(-100));
                 }
             }
         };
@@ -122,7 +122,7 @@ public class InterstitialADControl {
      * Reached only from onInsertAdLoaded, right after the ad is handed to mAd.
      */
     void showAD(){
-        getAd().d().show(new MMInterstitialAd.AdInsertActionListener() {
+        getAd().getValue().show(new MMInterstitialAd.AdInsertActionListener() {
             @Override
             public void onAdShow() {
                 Log.i(TAG, "onAdShow");

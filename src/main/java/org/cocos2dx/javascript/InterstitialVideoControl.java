@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
@@ -18,8 +18,8 @@ import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd
 public class InterstitialVideoControl {
     private static final String TAG = "HTKJAPP";
 
-    private l<MMFullScreenInterstitialAd> mAd = new l<MMFullScreenInterstitialAd>();
-    private l<MMAdError> mAdError = new l<MMAdError>();
+    private MutableLiveData<MMFullScreenInterstitialAd> mAd = new MutableLiveData<MMFullScreenInterstitialAd>();
+    private MutableLiveData<MMAdError> mAdError = new MutableLiveData<MMAdError>();
 
     private Activity gameActivity;
     private static String HRO_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
@@ -41,11 +41,11 @@ public class InterstitialVideoControl {
         mInterstitialAd.onCreate();
     }
 
-    public l<MMFullScreenInterstitialAd> getAd() {
+    public MutableLiveData<MMFullScreenInterstitialAd> getAd() {
         return mAd;
     }
 
-    public l<MMAdError> getAdError() {
+    public MutableLiveData<MMAdError> getAdError() {
         return mAdError;
     }
 
@@ -96,10 +96,10 @@ public class InterstitialVideoControl {
                 // A null ad is reported to mAdError with code -100 and nothing is shown.
                 if (fullScreenInterstitialAd !=  null)
                 {
-                    mAd.i(fullScreenInterstitialAd);
+                    mAd.setValue(fullScreenInterstitialAd);
                     showAD();
                 }else{
-                    mAdError.i(new MMAdError(-100));
+                    mAdError.setValue(new MMAdError(-100));
                     Log.i(TAG, "onInsertAdLoadError null");
                 }
 
@@ -107,7 +107,7 @@ public class InterstitialVideoControl {
 
             @Override
             public void onFullScreenInterstitialAdLoadError(MMAdError error) {
-                mAdError.i(error);
+                mAdError.setValue(error);
                 Log.i(TAG, "onInsertAdLoadError " + error.toString());
             }
         };
@@ -118,7 +118,7 @@ public class InterstitialVideoControl {
      * listener is attached before showAd so no callback is missed.
      */
     void showAD(){
-        MMFullScreenInterstitialAd fullScreenInterstitialAd = getAd().d();
+        MMFullScreenInterstitialAd fullScreenInterstitialAd = getAd().getValue();
         fullScreenInterstitialAd.setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
             @Override
             public void onAdShown(MMFullScreenInterstitialAd fullScreenInterstitialAd) {

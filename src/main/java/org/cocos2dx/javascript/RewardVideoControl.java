@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
@@ -60,12 +60,12 @@ public class RewardVideoControl{
     }
 
 
-    private l<MMRewardVideoAd> mAd = new l<>();
-    private l<MMAdError> mAdError = new l<>();
-    public l<MMRewardVideoAd> getAd() {
+    private MutableLiveData<MMRewardVideoAd> mAd = new MutableLiveData<>();
+    private MutableLiveData<MMAdError> mAdError = new MutableLiveData<>();
+    public MutableLiveData<MMRewardVideoAd> getAd() {
         return mAd;
     }
-    public l<MMAdError> getAdError() {
+    public MutableLiveData<MMAdError> getAdError() {
         return mAdError;
     }
 
@@ -151,17 +151,17 @@ public class RewardVideoControl{
         public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
             isLoading = false;
             if (ad != null) {
-                mAd.i(ad);
+                mAd.setValue(ad);
                 showAd();
             } else {
-                mAdError.i(new MMAdError(-100));
+                mAdError.setValue(new MMAdError(-100));
             }
         }
 
         @Override
         public void onRewardVideoAdLoadError(MMAdError error) {
             isLoading = false;
-            mAdError.i(error);
+            mAdError.setValue(error);
             Log.d(TAG, error.toString());
         }
     };
@@ -172,7 +172,7 @@ public class RewardVideoControl{
     public void showAd() {
         // The listener is attached before showAd so that its callbacks cover the whole playback.
         // Only onAdReward and onAdError do anything.
-        getAd().d().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener(){
+        getAd().getValue().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener(){
             @Override
             public void onAdShown(MMRewardVideoAd ad) {
             }
@@ -205,7 +205,7 @@ public class RewardVideoControl{
             }
         });//激励视频播放监听
 
-        getAd().d().showAd(JSFunction.gameActivity);//激励视频广告展示
+        getAd().getValue().showAd(JSFunction.gameActivity);//激励视频广告展示
     }
 
     /**
