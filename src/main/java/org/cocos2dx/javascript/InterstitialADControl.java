@@ -23,7 +23,7 @@ public class InterstitialADControl {
     private MutableLiveData<MMAdError> mAdError = new MutableLiveData<MMAdError>();
 
     private Activity gameActivity;
-    private static String HRO_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
+    private static String HOR_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
     private static String VER_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
     private boolean isInit = false;
     private MMAdInterstitial mHorInterstitialAd;
@@ -35,7 +35,7 @@ public class InterstitialADControl {
      */
     void createAd()
     {
-        mHorInterstitialAd = new MMAdInterstitial(JSFunction.gameActivity, HRO_AD_TAG_ID);
+        mHorInterstitialAd = new MMAdInterstitial(JSFunction.gameActivity, HOR_AD_TAG_ID);
         mInterstitialAd = new MMAdInterstitial(JSFunction.gameActivity, VER_AD_TAG_ID);
 
         mHorInterstitialAd.onCreate();
@@ -67,7 +67,7 @@ public class InterstitialADControl {
      * The Boolean is unboxed at the if, so null throws NullPointerException. Both tag ids hold the
      * same value, so either branch loads the same tag.
      */
-    public void requestAd(Boolean horizontal2) {
+    public void requestAd(Boolean horizontal) {
         MMAdConfig adConfig = new MMAdConfig();
 
         // 深度调用相关配置
@@ -84,7 +84,7 @@ public class InterstitialADControl {
          * 初始化activity设置
          */
         adConfig.setInsertActivity(JSFunction.gameActivity);
-        if( horizontal2 ){
+        if( horizontal ){
             mHorInterstitialAd.load(adConfig, mInsertAdListener);
         }else{
             mInterstitialAd.load(adConfig,mInsertAdListener);
@@ -129,8 +129,8 @@ public class InterstitialADControl {
             }
 
             @Override
-            public void onAdRenderFail(int i, String s) {
-                Log.i(TAG, "onAdRenderFail " + s);
+            public void onAdRenderFail(int errorCode, String errorMsg) {
+                Log.i(TAG, "onAdRenderFail " + errorMsg);
             }
 
             @Override

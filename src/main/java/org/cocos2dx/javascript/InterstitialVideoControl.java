@@ -22,7 +22,7 @@ public class InterstitialVideoControl {
     private MutableLiveData<MMAdError> mAdError = new MutableLiveData<MMAdError>();
 
     private Activity gameActivity;
-    private static String HRO_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
+    private static String HOR_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
     private static String VER_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
     private boolean isInit = false;
     private MMAdFullScreenInterstitial mHorInterstitialAd;
@@ -34,7 +34,7 @@ public class InterstitialVideoControl {
      */
     void createAd()
     {
-        mHorInterstitialAd = new MMAdFullScreenInterstitial(JSFunction.gameActivity, HRO_AD_TAG_ID);
+        mHorInterstitialAd = new MMAdFullScreenInterstitial(JSFunction.gameActivity, HOR_AD_TAG_ID);
         mInterstitialAd = new MMAdFullScreenInterstitial(JSFunction.gameActivity, VER_AD_TAG_ID);
 
         mHorInterstitialAd.onCreate();
@@ -66,7 +66,7 @@ public class InterstitialVideoControl {
      * The Boolean is unboxed at the if, so null throws NullPointerException. Both tag ids hold the
      * same value.
      */
-    public void requestAd(Boolean horizontal2) {
+    public void requestAd(Boolean horizontal) {
         MMAdConfig adConfig = new MMAdConfig();
 
         // 深度调用相关配置
@@ -83,7 +83,7 @@ public class InterstitialVideoControl {
          * 初始化activity设置
          */
         adConfig.setInsertActivity(JSFunction.gameActivity);
-        if( horizontal2 ){
+        if( horizontal ){
             mHorInterstitialAd.load(adConfig, mInsertAdListener);
         }else{
             mInterstitialAd.load(adConfig,mInsertAdListener);
@@ -147,9 +147,9 @@ public class InterstitialVideoControl {
             }
 
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd fullScreenInterstitialAd, int i, String s) {
+            public void onAdRenderFail(MMFullScreenInterstitialAd fullScreenInterstitialAd, int errorCode, String errorMsg) {
                 // 广告渲染失败
-                Log.i(TAG, "onAdRenderFail " + s);
+                Log.i(TAG, "onAdRenderFail " + errorMsg);
             }
         });
         // Shown on JSFunction.gameActivity, not on the activity passed to init.
