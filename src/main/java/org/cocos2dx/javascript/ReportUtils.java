@@ -133,35 +133,34 @@ public class ReportUtils {
      * {"func":"doguidereport","desc":"a"} runs doGuideReport and returns {"func":"doguidereport"}.
      */
     public static String jscalljava(String info){
-        JSONObject sb = new JSONObject();
+        JSONObject ret = new JSONObject();
 
-        JSONObject firstdata = JSON.parseObject(info);
+        JSONObject jsonObject = JSON.parseObject(info);
 
-        String funcName = firstdata.getString("func");
+        String funcName = jsonObject.getString("func");
         if("gameInitInfo".equalsIgnoreCase(funcName)){
-            sb.put("func", funcName);
-            gameInitInfo(firstdata);
+            ret.put("func", funcName);
+            gameInitInfo(jsonObject);
         }else if("setUserUniqueID".equalsIgnoreCase(funcName)){
-            sb.put("func", funcName);
-            setUserUniqueID(firstdata);
+            ret.put("func", funcName);
+            setUserUniqueID(jsonObject);
         }else if("onEventRegister".equalsIgnoreCase(funcName)){
-            sb.put("func", funcName);
-            onEventRegister(firstdata);
+            ret.put("func", funcName);
+            onEventRegister(jsonObject);
         }else if("doLoadingReport".equalsIgnoreCase(funcName)){
-            sb.put("func", funcName);
-            doLoadingReport(firstdata);
+            ret.put("func", funcName);
+            doLoadingReport(jsonObject);
         }else if("doGuideReport".equalsIgnoreCase(funcName)){
-            sb.put("func", funcName);
-            doGuideReport(firstdata);
+            ret.put("func", funcName);
+            doGuideReport(jsonObject);
         }else if("doVideoReport".equalsIgnoreCase(funcName)){
-            sb.put("func", funcName);
-            doVideoReport(firstdata);
+            ret.put("func", funcName);
+            doVideoReport(jsonObject);
         }else if("doFightReport".equalsIgnoreCase(funcName)){
-            sb.put("func", funcName);
-            doFightReport(firstdata);
+            ret.put("func", funcName);
+            doFightReport(jsonObject);
         }
 
-        String str = JSON.toJSONString(sb);
-        return str;
+        return JSON.toJSONString(ret);
     }
 }
