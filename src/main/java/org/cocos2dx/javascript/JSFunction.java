@@ -26,7 +26,7 @@ public class JSFunction {
     public static Activity gameActivity;
     static RewardVideoControl rewardVideoControl = new RewardVideoControl();
     static NativeADControl nativeADControl = new NativeADControl();
-    static InterstitialVideoControl interstitialADControl = new InterstitialVideoControl();
+    static InterstitialVideoControl interstitialVideoControl = new InterstitialVideoControl();
 
     public static BannerADControl bannerCtrol = null;
     public static  RelativeLayout flContainer;
@@ -268,7 +268,7 @@ public class JSFunction {
      */
     static void showIntersitialAD()
     {
-        interstitialADControl.init(gameActivity);
+        interstitialVideoControl.init(gameActivity);
     }
 
 
