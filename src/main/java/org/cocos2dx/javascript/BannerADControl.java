@@ -37,7 +37,7 @@ public class BannerADControl {
      * Builds the banner on JSFunction.gameActivity, not on the gameActivity field. It has to run
      * before loadAd, which calls mAdBanner.load.
      */
-    public void BannerAdViewModel() {
+    public void createAd() {
         // 创建广告实例
         mAdBanner = new MMAdBanner(JSFunction.gameActivity, AD_TAG_ID);
         // 生命周期管理
@@ -100,7 +100,7 @@ public class BannerADControl {
         // Order matters: loadAd dereferences the copied containers and mAdBanner.
         // JSFunction.flContainer and bannerContainer must already be non-null, which means
         // create_banner_content has run.
-        BannerAdViewModel();
+        createAd();
         loadAd();
     }
 

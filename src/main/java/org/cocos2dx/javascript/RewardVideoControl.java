@@ -50,7 +50,7 @@ public class RewardVideoControl{
      * Builds one loader per tag id. Both are bound to JSFunction.gameActivity rather than to the
      * activity passed to init. It runs once, because init guards the call with isInit.
      */
-    public void RewardVideoAdViewModel() {
+    public void createAd() {
 
         mAdRewardVideo = new MMAdRewardVideo(JSFunction.gameActivity,AD_VER_TAG_ID);
         mAdHorRewardVideo = new MMAdRewardVideo(JSFunction.gameActivity,AD_HORIZONTAL_TAG_ID);
@@ -79,7 +79,7 @@ public class RewardVideoControl{
         gameActivity = activity;
         if(isInit == false){
             isInit = true;
-            RewardVideoAdViewModel();
+            createAd();
         }
     }
 
