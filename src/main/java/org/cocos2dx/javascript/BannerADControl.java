@@ -131,9 +131,6 @@ public class BannerADControl {
                 Log.d(TAG, error.toString());
                 // This instance can never load again after this. Only a new control, created after
                 // destoryBanner clears bannerCtrol, can load again.
-                mAdBanner.onDestroy();
-                mAdBanner = null;
-
                 destoryBanner();
             }
 
